@@ -1,0 +1,26 @@
+// Bukkit stand-in: a player, with the game's experience rules.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+import org.bukkit.inventory.PlayerInventory;
+
+@lombok.Data
+public class Player implements CommandSender {
+  final PlayerInventory inventory = new PlayerInventory();
+  int level;
+  float exp;
+  boolean sneaking;
+
+  public void sendMessage(String message) { System.out.println(message); }
+
+  public void giveExp(int points) {
+    exp += (float) points / toNextLevel();
+    while (exp >= 1) {
+      exp = (exp - 1) * toNextLevel();
+      level++;
+      exp /= toNextLevel();
+    }
+  }
+
+  int toNextLevel() { return level < 15 ? 2 * level + 7 : level < 30 ? 5 * level - 38 : 9 * level - 158; }
+}
