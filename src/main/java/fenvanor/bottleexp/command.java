@@ -34,9 +34,10 @@ public class command implements Listener, CommandExecutor {
                 // given and experience cleared when no identical bottle is already held.
                 if(!((Player) sender).getInventory().contains(bottleCreate(((Player) sender).getExp(), ((Player) sender).getLevel())))
                 {
-                    ((Player) sender).getInventory().addItem(bottleCreate(((Player) sender).getExp(), ((Player) sender).getLevel()));
-                    ((Player) sender).setLevel(0);
-                    ((Player) sender).setExp(0);
+                    if(((Player) sender).getInventory().addItem(bottleCreate(((Player) sender).getExp(), ((Player) sender).getLevel())).isEmpty()){
+                        ((Player) sender).setLevel(0);
+                        ((Player) sender).setExp(0);
+                    }
                 }
             }
         }
@@ -85,8 +86,8 @@ public class command implements Listener, CommandExecutor {
                     e.setCancelled(true);
                     player.setLevel(currLvl + level);
                     player.giveExp((int)currXP);
-                    player.giveExp((int)exp);
-                    player.getInventory().remove(item);
+                    player.giveExp(Math.round(exp * player.getExpToLevel()));
+                    item.setAmount(item.getAmount() - 1);
                 }
             } else if(e.getPlayer().getInventory().getItemInMainHand().getType().equals(Material.EXPERIENCE_BOTTLE) && e.getPlayer().getInventory().getItemInMainHand().hasItemMeta()){
                 // Any bottle with meta in the main hand is blocked from normal use unless redeemed

@@ -2,7 +2,7 @@ package fenvanor.bottleexp;
 
 import static org.junit.Assert.*;
 
-import java.util.Arrays;
+import java.util.*;
 import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.command.Command;
@@ -24,6 +24,7 @@ public class BottleExpTest {
     assertTrue(player.getInventory().isEmpty());
 
     player.setLevel(7);
+    player.setExp(0.5f);
     assertTrue(bottleexp.execute(player, "x"));
     assertEquals(7, player.getLevel());
     bottleexp.execute(player);
@@ -31,10 +32,11 @@ public class BottleExpTest {
     ItemStack bottle = player.getInventory().get(0);
     assertEquals(Arrays.asList("\u00a77This bottle contains 7 levels"), bottle.getItemMeta().getLore());
     player.setLevel(7);
+    player.setExp(0.5f);
     bottleexp.execute(player);
     assertEquals(7, player.getLevel());
-    assertEquals(1, player.getInventory().size());
 
+    bottle.setAmount(2);
     PlayerInteractEvent click = new PlayerInteractEvent(player, Action.RIGHT_CLICK_AIR, bottle);
     server.getPluginManager().callEvent(click);
     assertTrue(click.isCancelled());
@@ -43,8 +45,8 @@ public class BottleExpTest {
     click = new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, bottle);
     server.getPluginManager().callEvent(click);
     assertTrue(click.isCancelled());
-    assertEquals(14, player.getLevel());
-    assertTrue(player.getInventory().isEmpty());
+    assertEquals(15, player.getLevel());
+    assertEquals(1, bottle.getAmount());
 
     ItemStack renamed = new ItemStack(Material.EXPERIENCE_BOTTLE);
     renamed.setItemMeta(new ItemMeta());
@@ -52,5 +54,8 @@ public class BottleExpTest {
     click = new PlayerInteractEvent(player, Action.RIGHT_CLICK_AIR, renamed);
     server.getPluginManager().callEvent(click);
     assertFalse(click.isCancelled());
+    player.getInventory().addAll(Collections.nCopies(36, renamed));
+    bottleexp.execute(player);
+    assertEquals(15, player.getLevel());
   }
 }

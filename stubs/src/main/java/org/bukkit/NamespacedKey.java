@@ -5,7 +5,6 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 @lombok.Value
 public class NamespacedKey {
+  JavaPlugin plugin;
   String key;
-
-  public NamespacedKey(JavaPlugin plugin, String key) { this.key = (plugin.getClass().getSimpleName() + ":" + key).toLowerCase(); }
 }

@@ -14,13 +14,13 @@ public class Player implements CommandSender {
   public void sendMessage(String message) { System.out.println(message); }
 
   public void giveExp(int points) {
-    exp += (float) points / toNextLevel();
+    exp += (float) points / getExpToLevel();
     while (exp >= 1) {
-      exp = (exp - 1) * toNextLevel();
+      exp = (exp - 1) * getExpToLevel();
       level++;
-      exp /= toNextLevel();
+      exp /= getExpToLevel();
     }
   }
 
-  int toNextLevel() { return level < 15 ? 2 * level + 7 : level < 30 ? 5 * level - 38 : 9 * level - 158; }
+  public int getExpToLevel() { return level < 15 ? 2 * level + 7 : level < 30 ? 5 * level - 38 : 9 * level - 158; }
 }

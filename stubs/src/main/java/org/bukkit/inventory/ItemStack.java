@@ -8,6 +8,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class ItemStack {
   final Material type;
   ItemMeta itemMeta;
+  int amount = 1;
 
   public ItemMeta getItemMeta() { return hasItemMeta() ? itemMeta : new ItemMeta(); }
 

@@ -5,7 +5,7 @@ import java.util.*;
 import org.bukkit.Material;
 
 public class PlayerInventory extends ArrayList<ItemStack> {
-  public void addItem(ItemStack... items) { addAll(Arrays.asList(items)); }
+  public HashMap<Integer, ItemStack> addItem(ItemStack item) { return size() < 36 && add(item) ? new HashMap<>() : new HashMap<>(Collections.singletonMap(0, item)); }
 
   public ItemStack getItemInMainHand() { return isEmpty() ? new ItemStack(Material.AIR) : get(0); }
 }
